@@ -1529,7 +1529,7 @@ public  final class PBRenameCommand {
                         " \001(\0132\016.pbbasecommand\022\023\n\013oldFilePath\030\002 \001(" +
                         "\t\022\033\n\023oldRelativeFilePath\030\003 \001(\t\022\023\n\013newFil" +
                         "ePath\030\004 \001(\t\022\033\n\023newRelativeFilePath\030\005 \001(\t" +
-                        "B6\n#com.talvetra.luanative.codec.protobufB" +
+                        "B8\n%com.talvetra.luanative.codec.protobufB" +
                         "\017PBRenameCommandb\006proto3"
         };
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
