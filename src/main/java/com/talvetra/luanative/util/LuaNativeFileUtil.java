@@ -27,9 +27,20 @@ public class LuaNativeFileUtil {
      * path itself when it is not under src.
      */
     public String getSrcRelativePath(String path) {
-        String srcPath = project.getBasePath() + "/src/";
+        String srcPath = getSrcPathPrefix();
         int index = path.indexOf(srcPath);
         return index < 0 ? path : path.substring(index + srcPath.length());
+    }
+
+    /**
+     * Whether a path or URL is under the project's src folder.
+     */
+    public boolean isSrcPath(String path) {
+        return path.contains(getSrcPathPrefix());
+    }
+
+    private String getSrcPathPrefix() {
+        return project.getBasePath() + "/src/";
     }
 
     public static boolean isLuaFile(String path) {
