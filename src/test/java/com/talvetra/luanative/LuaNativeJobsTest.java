@@ -99,6 +99,15 @@ public class LuaNativeJobsTest {
         return device;
     }
 
+    /**
+     * Connects a device with auto sync on, and takes the whole project it is sent.
+     */
+    private Socket connectAndSync() throws Exception {
+        Socket device = connect();
+        assertWholeProject(device);
+        return device;
+    }
+
     private Message next(Socket device) throws IOException {
         return StandInDevice.readCommand(device.getInputStream());
     }
@@ -134,10 +143,8 @@ public class LuaNativeJobsTest {
 
     @Test
     public void deviceGoneIsDroppedAndLaterEventsSkipIt() throws Exception {
-        Socket gone = connect();
-        assertWholeProject(gone);
-        Socket staying = connect();
-        assertWholeProject(staying);
+        Socket gone = connectAndSync();
+        Socket staying = connectAndSync();
 
         gone.close();
         iMessageEvent close = clientEvents.poll(5, TimeUnit.SECONDS);
@@ -153,8 +160,7 @@ public class LuaNativeJobsTest {
 
     @Test
     public void editedLuaFileGoesToDevicesButNotAnotherFileOrWithAutoSyncOff() throws Exception {
-        Socket device = connect();
-        assertWholeProject(device);
+        Socket device = connectAndSync();
         type("edit src/readme.txt more notes\nedit src/main.lua print(2)\naction LuaNative.AutoSync\n"
                 + "edit src/main.lua print(3)\naction LuaNative.ForceSync\n");
 
@@ -188,8 +194,7 @@ public class LuaNativeJobsTest {
 
     @Test
     public void renamedFileIsRenamedOnDevicesThenReloaded() throws Exception {
-        Socket device = connect();
-        assertWholeProject(device);
+        Socket device = connectAndSync();
         type("rename src/ui/a.lua b.lua");
 
         PBRenameCommand.pbrenamecommand rename = (PBRenameCommand.pbrenamecommand) next(device);
@@ -202,8 +207,7 @@ public class LuaNativeJobsTest {
 
     @Test
     public void movedFileIsMovedOnDevicesThenReloaded() throws Exception {
-        Socket device = connect();
-        assertWholeProject(device);
+        Socket device = connectAndSync();
         type("move src/ui/a.lua src");
 
         PBMoveCommand.pbmovecommand move = (PBMoveCommand.pbmovecommand) next(device);
@@ -215,8 +219,7 @@ public class LuaNativeJobsTest {
 
     @Test
     public void createdFileIsCreatedOnDevicesThenReloaded() throws Exception {
-        Socket device = connect();
-        assertWholeProject(device);
+        Socket device = connectAndSync();
         type("create src/ui/c.lua");
 
         PBCreateCommand.pbcreatecommand create = (PBCreateCommand.pbcreatecommand) next(device);
@@ -227,8 +230,7 @@ public class LuaNativeJobsTest {
 
     @Test
     public void deletedFileIsRemovedOnDevicesThenReloaded() throws Exception {
-        Socket device = connect();
-        assertWholeProject(device);
+        Socket device = connectAndSync();
         type("delete src/ui/a.lua");
 
         PBRemoveCommand.pbremovecommand remove = (PBRemoveCommand.pbremovecommand) next(device);
@@ -239,8 +241,7 @@ public class LuaNativeJobsTest {
 
     @Test
     public void selectedEntryFileGoesToDevicesWithItsParamsThenReload() throws Exception {
-        Socket device = connect();
-        assertWholeProject(device);
+        Socket device = connectAndSync();
         type("action LuaNative.SelectEntryFile src/ui/a.lua\ndebug=1\n");
 
         PBEntryFileCommand.pbentryfilecommand entry = (PBEntryFileCommand.pbentryfilecommand) next(device);
