@@ -29,7 +29,7 @@ public class BroadcastChannel implements iBroadcastChannel {
     public void postMessage(String type, Object data) {
         iMessageEvent event = new MessageEvent(type, data);
         synchronized (CHANNELS) {
-            for (BroadcastChannel channel : new ArrayList<>(CHANNELS.getOrDefault(name, new ArrayList<>()))) {
+            for (BroadcastChannel channel : new ArrayList<>(CHANNELS.getOrDefault(name, List.of()))) {
                 for (iBroadcastChannelListener listener : new ArrayList<>(channel.listeners)) {
                     listener.onMessage(event);
                 }
