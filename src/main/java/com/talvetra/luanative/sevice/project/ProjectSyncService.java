@@ -24,10 +24,10 @@ import com.intellij.openapi.vfs.VfsUtilCore;
 import com.intellij.openapi.vfs.VirtualFile;
 
 import java.io.IOException;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Bridges IDE project events to connected clients. For each client it pushes Lua sources, the
@@ -41,7 +41,7 @@ public class ProjectSyncService extends AbstractService {
 
     private iBroadcastChannel clientChannel, fileChannel, entryFileChannel;
 
-    private Map<iClient, MessageChannel> channelMap = new HashMap<>();
+    private Map<iClient, MessageChannel> channelMap = new ConcurrentHashMap<>();
 
     public ProjectSyncService(Project project) {
         this.project = project;
@@ -75,6 +75,10 @@ public class ProjectSyncService extends AbstractService {
                     iClient client = (iClient) event.getData();
                     // 删除client
                     clientSet.remove(client);
+                    MessageChannel channel = channelMap.remove(client);
+                    if (channel != null) {
+                        channel.close();
+                    }
                 }
             }
         });
@@ -150,6 +154,10 @@ public class ProjectSyncService extends AbstractService {
         if (entryFileChannel != null) {
             entryFileChannel.close();
         }
+        for (MessageChannel channel : channelMap.values()) {
+            channel.close();
+        }
+        channelMap.clear();
     }
 
     /**
@@ -172,7 +180,7 @@ public class ProjectSyncService extends AbstractService {
         syncEntryFileToClientAndReload(client);
     }
 
-    private Set<iClient> clientSet = new HashSet<>();
+    private Set<iClient> clientSet = ConcurrentHashMap.newKeySet();
 
     private void syncAllFilesToClient(iClient client) {
         if (project.isDisposed()) {
