@@ -255,8 +255,8 @@ public class ProjectSyncService extends AbstractService {
         if (!LuaNativeFileUtil.isLuaFile(filePath)) {
             return;
         }
-        String relativeEntryFilePath = getSrcRelativePath(filePath);
-        Object cmd = PBCommandFactory.getUpdateCommand(filePath, relativeEntryFilePath, content);
+        String relativeFilePath = getSrcRelativePath(filePath);
+        Object cmd = PBCommandFactory.getUpdateCommand(filePath, relativeFilePath, content);
         System.out.println(">>> 发送消息 " + client);
         getClientSendChannel(client).post(cmd);
     }
