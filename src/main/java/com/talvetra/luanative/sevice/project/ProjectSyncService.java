@@ -313,8 +313,8 @@ public class ProjectSyncService extends AbstractService {
         }
         String oldRelativePath = getSrcRelativePath(info.getOldFilePath());
         String newRelativePath = getSrcRelativePath(info.getNewFilePath());
-        Object reload_cmd = PBCommandFactory.getRenameCommand(info.getOldFilePath(), oldRelativePath, info.getNewFilePath(), newRelativePath);
-        getClientSendChannel(client).post(reload_cmd);
+        Object cmd = PBCommandFactory.getRenameCommand(info.getOldFilePath(), oldRelativePath, info.getNewFilePath(), newRelativePath);
+        getClientSendChannel(client).post(cmd);
     }
 
     private void syncClientToFileCreatedAndReload(iClient client, LuaFileRefactorInfo info) {
@@ -327,8 +327,8 @@ public class ProjectSyncService extends AbstractService {
             return;
         }
         String relativeFilePath = getSrcRelativePath(info.getFilePath());
-        Object reload_cmd = PBCommandFactory.getCreateCommand(info.getFilePath(), relativeFilePath);
-        getClientSendChannel(client).post(reload_cmd);
+        Object cmd = PBCommandFactory.getCreateCommand(info.getFilePath(), relativeFilePath);
+        getClientSendChannel(client).post(cmd);
     }
 
     private void syncClientToFileDeletedAndReload(iClient client, LuaFileRefactorInfo info) {
@@ -341,8 +341,8 @@ public class ProjectSyncService extends AbstractService {
             return;
         }
         String relativeFilePath = getSrcRelativePath(info.getFilePath());
-        Object reload_cmd = PBCommandFactory.getRemoveCommand(info.getFilePath(), relativeFilePath);
-        getClientSendChannel(client).post(reload_cmd);
+        Object cmd = PBCommandFactory.getRemoveCommand(info.getFilePath(), relativeFilePath);
+        getClientSendChannel(client).post(cmd);
     }
 
     private void syncClientToFileMoveAndReload(iClient client, LuaFileRefactorChangeInfo info) {
